@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class sulfur extends JavaPlugin implements Listener {
     @Override
     public void onEnable() {
-        String packgate_name = Bukkit.getServer().getClass().getPackage().getName();
+        String packgate_name = Bukkit.getServer().getClass().getPackage().getName().replace('_', '.');
         if((!packgate_name.contains("1.13") && !packgate_name.contains("1.14")) ||
                 !packgate_name.contains("1.15") ||
                 !packgate_name.contains("1.16") ||
@@ -31,8 +31,8 @@ public class sulfur extends JavaPlugin implements Listener {
                     packgate_name.contains("1.5") ||
                     packgate_name.contains("1.4") ||
                     packgate_name.contains("1.3") |
-                            packgate_name.contains("1.2") ||
-                    packgate_name.contains("1.1")){
+                            packgate_name.contains("1.2.") ||
+                    packgate_name.contains("1.1.")){
                 Bukkit.getConsoleSender().sendMessage("\u00A77NoPhantomSpawn: \u00A7cThis plugin is can't run in version " + Bukkit.getServer().getClass().getPackage().getName() + "!");
                 Bukkit.getConsoleSender().sendMessage("\u00A77NoPhantomSpawn: \u00A7b//I mean mc " + Bukkit.getServer().getClass().getPackage().getName() + " is not have phantom! wt*!");
                 Bukkit.getConsoleSender().sendMessage("\u00A77NoPhantomSpawn: \u00A7ePlugin is disabled!");
